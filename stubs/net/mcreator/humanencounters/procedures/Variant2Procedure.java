@@ -1,0 +1,10 @@
+// Stand-in for a Human Encounters procedure.
+package net.mcreator.humanencounters.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class Variant2Procedure {
+    public static boolean execute(Entity entity) {
+        return entity.variant == 2;
+    }
+}
