@@ -23,7 +23,7 @@ public abstract class VariantTextureMixin {
     @Inject(method = "getTextureLocation", at = @At("HEAD"), cancellable = true,
             require = 1, remap = false)
     private void pelmevio$variantTexture(@Coerce Object entity,
-                                      CallbackInfoReturnable<Object> result) {
+                                         CallbackInfoReturnable<Object> result) {
         Object texture = RuntimeBridge.variantTexture(entity);
         if (texture != null) {
             result.setReturnValue(texture);
